@@ -1,0 +1,22 @@
+// Stand-in for Minecraft.
+package net.minecraft.commands;
+
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.minecraft.network.chat.Component;
+
+public class Commands {
+	public static final int LEVEL_GAMEMASTERS = 2;
+	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return LiteralArgumentBuilder.literal(name); }
+	public static Predicate<CommandSourceStack> hasPermission(int level) { return source -> source.hasPermission(level); }
+	public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
+	public void performPrefixedCommand(CommandSourceStack source, String command) {
+		try {
+			dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
+		} catch (IllegalArgumentException e) { source.sendFailure(Component.literal(e.getMessage())); }
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.players;
+
+import java.util.*;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PlayerList {
+	private final List<ServerPlayer> players = new ArrayList<>();
+	public List<ServerPlayer> getPlayers() { return players; }
+	public void placeNewPlayer(ServerPlayer player) { players.add(player); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.util.datafix;
+
+public enum DataFixTypes {
+	LEVEL
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.attribute;
+
+public record EnvironmentAttribute<T>(String name, T defaultValue) {
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.level.Level;
+
+public abstract class Mob extends LivingEntity {
+	protected final GoalSelector goalSelector = new GoalSelector();
+	protected final GoalSelector targetSelector = new GoalSelector();
+	private LivingEntity target;
+	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); registerGoals(); }
+	protected void registerGoals() {
+	}
+	public static AttributeSupplier.Builder createMobAttributes() {
+		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.FOLLOW_RANGE, 16).add(Attributes.MOVEMENT_SPEED);
+	}
+	public LivingEntity getTarget() { return target; }
+	public void setTarget(LivingEntity target) { this.target = target; }
+	public void setPersistenceRequired() {
+	}
+}
