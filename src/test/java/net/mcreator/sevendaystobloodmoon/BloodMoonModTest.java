@@ -119,6 +119,11 @@ class BloodMoonModTest {
 		assertEquals(List.of("§7The blood moon has passed", "Blood Moon has been stopped"), world.run("/bloodmoon stop"));
 		world.tick(1);
 		assertFalse(INSTANCE.isBloodMoonActive());
+		world.level.setDayTime(6 * 24000 + 14000);
+		world.tick(1);
+		world.run("/bloodmoon stop");
+		world.tick(1);
+		assertFalse(INSTANCE.isBloodMoonActive());
 	}
 
 	@Test

@@ -50,6 +50,7 @@ public class BloodMoonManager {
     private long forceStartTimeOfDay = -1; // time of day when forced blood moon started
     private long lastHordeSpawnTick = 0;
     private int bloodMoonCount = 0;
+    private long stoppedDay = -1; // day whose scheduled blood moon an admin stopped
 
     // Spawn rate - chance per interval to actually spawn a horde (0.5 = 50%)
     private static final float HORDE_CHANCE = 0.5f;
@@ -148,7 +149,7 @@ public class BloodMoonManager {
             // This matches zero-based days 6, 13, 20 and so on, the seventh day. The moon ends
             // when the clock rolls into the next day at 24000.
             boolean isBloodMoonNight = (totalDays % BLOOD_MOON_INTERVAL) == (BLOOD_MOON_INTERVAL - 1)
-                    && timeOfDay >= NIGHT_START && timeOfDay < NIGHT_END;
+                    && timeOfDay >= NIGHT_START && timeOfDay < NIGHT_END && totalDays != stoppedDay;
 
             if (isBloodMoonNight && !bloodMoonActive) {
                 startBloodMoon(server);
@@ -237,6 +238,8 @@ public class BloodMoonManager {
             Data data = overworld.getDataStorage().computeIfAbsent(Data.TYPE);
             data.forceActive = false;
             data.setDirty();
+            // The normal cycle does not start tonight's moon again.
+            if (bloodMoonActive) stoppedDay = overworld.getOverworldClockTime() / 24000L;
         }
 
         if (bloodMoonActive) {
