@@ -42,7 +42,7 @@ public class BloodMoonSkyMixin {
 			else
 				return skyColor;
 			// At blend 1.0 the sky becomes the opaque dark red entirely.
-			return ARGB.srgbLerp(blend, (int) skyColor, 0xFF260000);
+			return ARGB.srgbLerp(blend, skyColor, 0xFF260000);
 		});
 		// Override CLOUD_COLOR with dark crimson during blood moon time window
 		builder.addTimeBasedLayer(EnvironmentAttributes.CLOUD_COLOR, (cloudColor, cacheTickId) -> {
@@ -61,7 +61,7 @@ public class BloodMoonSkyMixin {
 				blend = (24000 - timeOfDay) / 1000.0f;
 			else
 				return cloudColor;
-			return ARGB.srgbLerp(blend, (int) cloudColor, 0xFF4A0A0A);
+			return ARGB.srgbLerp(blend, cloudColor, 0xFF4A0A0A);
 		});
 	}
 }

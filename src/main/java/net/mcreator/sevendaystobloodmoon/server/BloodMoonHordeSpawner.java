@@ -4,7 +4,6 @@ import net.mcreator.sevendaystobloodmoon.init.SevenDaysToBloodMoonModSounds;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -80,7 +79,7 @@ public class BloodMoonHordeSpawner {
 		if (player instanceof ServerPlayer sp)
 			sp.sendSystemMessage(msg);
 		// Play HORDESCREAM sound near the player to warn them
-		level.playSound(null, player.blockPosition(), (SoundEvent) SevenDaysToBloodMoonModSounds.HORDESCREAM.get(), SoundSource.HOSTILE, 0.5f, 1.0f);
+		level.playSound(null, player.blockPosition(), SevenDaysToBloodMoonModSounds.HORDESCREAM.get(), SoundSource.HOSTILE, 0.5f, 1.0f);
 		// Spawn 55-70 blocks behind the player (opposite the direction they're facing)
 		Vec3 look = player.getLookAngle();
 		// Horizontal heading of the look vector; pitch is ignored.
@@ -113,8 +112,7 @@ public class BloodMoonHordeSpawner {
 				spawnType = BloodMoonHordeType.MIXED_POOL[level.getRandom().nextInt(BloodMoonHordeType.MIXED_POOL.length)];
 			else
 				spawnType = type;
-			// Every horde type's entity must be a Monster, or this cast throws.
-			Monster mob = (Monster) spawnType.getEntityType().create(level, EntitySpawnReason.EVENT);
+			Monster mob = spawnType.getEntityType().create(level, EntitySpawnReason.EVENT);
 			if (mob != null) {
 				mob.setPos(x + 0.5, y + 1, z + 0.5);
 				mob.setYRot(level.getRandom().nextFloat() * 360f);
