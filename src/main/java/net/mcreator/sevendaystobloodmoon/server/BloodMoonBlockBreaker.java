@@ -60,7 +60,6 @@ public class BloodMoonBlockBreaker {
 				continue;
 			// Check blocks directly in front of the zombie at foot level
 			BlockPos zombiePos = zombie.blockPosition();
-			BlockPos targetPos = zombie.getTarget().blockPosition();
 			double dist = zombie.distanceTo(zombie.getTarget());
 			// Nothing is broken when the target is within 3 blocks or 16 or more away. Only the
 			// block at foot level in the mob's horizontal facing is checked, not the one at head
